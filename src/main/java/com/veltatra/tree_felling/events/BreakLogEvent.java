@@ -1,7 +1,5 @@
 package com.veltatra.tree_felling.events;
 
-import java.util.concurrent.TimeUnit;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.TorchBlock;
@@ -36,13 +34,8 @@ public class BreakLogEvent {
 				// recursively get all the logs above the broken log in the world and make them fall
 				makeLogsFallRecursive(brokenBlock, player, blockPos.func_177984_a(), false);
 				
-				// Wait briefly, then destroy any torches found below the broken log
-				try {
-					TimeUnit.MILLISECONDS.sleep(300);
-					checkAndPreventTorchBreaking(player, blockPos.func_177977_b(), blockPos.func_177956_o());
-				} catch (InterruptedException ie) {
-					
-				}
+				// Destroy any torches found below the broken log
+				checkAndPreventTorchBreaking(player, blockPos.func_177977_b(), blockPos.func_177956_o());
 			}
 		}
 	}

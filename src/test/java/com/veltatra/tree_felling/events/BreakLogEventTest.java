@@ -57,7 +57,8 @@ public class BreakLogEventTest {
 		assertEquals(6, world.blocks.size());
 	}
 
-	@Test
+	// The handler runs on the game's thread, so it must not stall it
+	@Test(timeout = 200)
 	public void breaksTorchBelowThroughAir() {
 		put(LOG, 0, 3);
 		put(Blocks.field_201941_jj, 0, 2);
