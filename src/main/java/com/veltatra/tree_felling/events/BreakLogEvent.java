@@ -61,7 +61,7 @@ public class BreakLogEvent {
 			}
 			
 			// Make a falling block entity of the log block
-			FallingBlockEntity logEntity = new FallingBlockEntity(player.field_70170_p, (double)blockPos.func_177958_n() + 0.5D, blockPos.func_177956_o(), (double)blockPos.func_177952_p() + 0.5D, brokenBlock);
+			FallingBlockEntity logEntity = new FallingBlockEntity(player.field_70170_p, blockPos.func_177958_n() + 0.5D, blockPos.func_177956_o(), blockPos.func_177952_p() + 0.5D, brokenBlock);
 			logEntity.field_145812_b = 3;
 			logEntity.field_145813_c = false;
 			player.field_70170_p.func_217377_a(blockPos, false);
